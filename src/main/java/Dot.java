@@ -33,8 +33,8 @@ class Dot{
 		for(int i=0;i<N+1;i++){
 			// diam/2 is integer division, giving 10. Point 60 repeats point 0, which closes the
 			// outline.
-			xp[i]=(int)Math.round(x+(double)(diam/2)*Math.cos((2.0*Math.PI*i)/N));
-			yp[i]=(int)Math.round(y+(double)(diam/2)*Math.sin((2.0*Math.PI*i)/N));
+			xp[i]=(int)Math.round(x+(diam/2)*Math.cos((2.0*Math.PI*i)/N));
+			yp[i]=(int)Math.round(y+(diam/2)*Math.sin((2.0*Math.PI*i)/N));
 		}
 		poly=new Polygon(xp,yp,N+1);
 	}
@@ -50,7 +50,7 @@ class Dot{
 			double dx=(p.x-x)/divisions;
 			double dy=(p.y-y)/divisions;
 			for(int i=1;i<divisions;i++){
-				Dot g=new Dot(x+(double)i*dx,y+(double)i*dy);
+				Dot g=new Dot(x+i*dx,y+i*dy);
 				d.next=g;
 				d=g;
 			}
@@ -69,10 +69,8 @@ class Dot{
 			for(int i=1;i<divisions;i++){
 				// The angle runs a quarter turn. x follows sine and y follows one minus cosine, so
 				// the path leaves along x and arrives along y.
-				double xx=i*Math.PI/(2*divisions);
-				double xx1=x+(Math.sin(xx))*dx;
-				double yy1=y+(1-Math.cos(xx))*dy;
-				Dot g=new Dot(xx1,yy1);
+				double angle=i*Math.PI/(2*divisions);
+				Dot g=new Dot(x+Math.sin(angle)*dx,y+(1-Math.cos(angle))*dy);
 				d.next=g;
 				d=g;
 			}
