@@ -225,14 +225,14 @@ class JukeboxParts{
 			// and the score wedge at (405,65) grows toward the right.
 			double ca=Math.cos((9*i)*Math.PI/180.0);
 			double sa=Math.sin((9*i)*Math.PI/180.0);
-			double ff=50;
+			double radius=50;
 
 			Points p9=new Points(65,65);
 			// At count 0 the wedge has no width, so it is just the radius up to y 15.
 			if(i==0) p9.addPoints(65,15);
 			else p9.addArch(65,65,
 				65,15,
-				65-ff*sa,65-ff*ca,
+				65-radius*sa,65-radius*ca,
 				-2*i);
 			p9.close();
 			errorsPart[i]=p9.polygon();
@@ -241,7 +241,7 @@ class JukeboxParts{
 			if(i==0) pA.addPoints(405,15);
 			else pA.addArch(405,65,
 				405,15,
-				405+ff*sa,65-ff*ca,
+				405+radius*sa,65-radius*ca,
 				2*i);
 			pA.close();
 			scorePart[i]=pA.polygon();

@@ -99,13 +99,13 @@ class StartDot extends Dot {
     
     //place a new disk on this dot if it is far enough from every existing disk
     void update() {
-        boolean stillApproaching = true;
+        boolean farEnough = true;
         for (Disk disk = Disk.first; disk != null; disk = disk.next) {
             // With no disks in the list a new disk is always made; otherwise it must be far enough
             // from all of them.
-            stillApproaching = stillApproaching && farEnoughFrom(disk);
+            farEnough = farEnough && farEnoughFrom(disk);
         }
-        if (stillApproaching) {
+        if (farEnough) {
             // Replaces any disk this dot held before.
             this.disk = new Disk(this);
         }
