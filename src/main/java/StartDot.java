@@ -2,25 +2,25 @@ import java.awt.Color;
 import java.awt.Point;
 import java.awt.event.KeyEvent;
 
-//StartDot inherits from Dot and displays a dot on the road, depending the 
-//role that the user wants to play
-//they can click on the dot to move their cursor to the dot and start a race;
-//for the left lane, they can also begin by pressing any of the 1,4,7 keys,
-//for the middle lane, they can also begin by pressing any of the 2,5,8 keys,
-//for the right lane, they can also begin by pressing any of the 3,6,9 keys.
+//StartDot inherits from Dot and holds a disk of its colour at the top of the
+//track until a coin drops it in;
+//the player can click on the dot to drop its disk;
+//for the left lane, they can also drop it by pressing any of the 1,4,7 keys,
+//for the middle lane, they can also drop it by pressing any of the 2,5,8 keys,
+//for the right lane, they can also drop it by pressing any of the 3,6,9 keys.
 
 @SuppressWarnings({"all"})
 
 class StartDot extends Dot {
 
-    Color color; //dot's color to indicate which role (left is red, right is blue) to play 
+    Color color; //colour of the disks made here (left is red, right is blue)
     int startNumber; //the lane to start on (left=1, middle=2, right=3)
     Disk disk = null; //disk placed on this dot, if any
     static StartDot first = null; //most recently created StartDot (head of the list)
     StartDot nextStartDot = null; //next StartDot
-    static boolean started = false; //whether the race has started
+    static boolean started = false; //whether a coin has been inserted
 
-    //create a dot on the road for starting at the specified lane for the role
+    //create a start dot over dot1, the first dot of the track, for the given lane and colour
     StartDot(ActionDot dot1, Color color, int startNumber) {
         super(dot1.x, dot1.y);
         this.color = color;
@@ -35,9 +35,9 @@ class StartDot extends Dot {
         started = false;
     }
     
-    //move the cursor onto the dot (if necessary) and start the race
+    //drop the waiting disk (if any) onto the track and start the music
     void start() {
-        // Only the first start moves the disk; calling start again still replays the music and
+        // Only the first start moves the disk; calling start again still calls playMusic and
         // sets started.
         if (disk != null) {
             disk.move(dot1);
@@ -48,7 +48,7 @@ class StartDot extends Dot {
     }
     
     //handle a click at the given point;
-    //when clicked, if near enough, start the race
+    //when clicked, if near enough, drop the disk
     static void clickedAt(Point point) {
         for (StartDot dot = first; dot != null; dot = dot.nextStartDot) {
             // Every dot close enough starts, not only the first one found.
@@ -59,7 +59,7 @@ class StartDot extends Dot {
     }
     
     //enact a key push on any of the 1,4,7, or 2,5,8, or 3,6,9 keys;
-    //press to start the race
+    //press to drop the disk
     static void pressedAt(int key) {
         for (StartDot dot = first; dot != null; dot = dot.nextStartDot) {
             // key is the digit itself, not a KeyEvent code as in keyAt.
@@ -75,8 +75,8 @@ class StartDot extends Dot {
         }
     }
     
-     //enact a key push for the left and right arrow keys
-    //press to start the race
+    //enact a key push for the left and right arrow keys
+    //press to drop the disk
     static void keyAt(int key) {
         for (StartDot dot = first; dot != null; dot = dot.nextStartDot) {
             // Colors are compared by reference, so only the Color.red and Color.blue constants
